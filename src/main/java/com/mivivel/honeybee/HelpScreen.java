@@ -4,23 +4,31 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL10;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
 
+/** Shows a page with a back button to the main menu: the help page, or HighScoreScreen's. */
 public class HelpScreen extends BeeScreen {
 
 	OrthographicCamera guiCam;
 	SpriteBatch batcher;
 	Vector3 touchPoint;
 	Rectangle backBounds;
+	TextureRegion page;
 
 	public HelpScreen(HoneyBeeGame game) {
+		this(game, NewAssest.helpRegion);
+	}
+
+	HelpScreen(HoneyBeeGame game, TextureRegion page) {
 		super(game);
 		guiCam = new OrthographicCamera(640, 960);
 		guiCam.position.set(320, 480, 0);
 		batcher = new SpriteBatch();
 		touchPoint = new Vector3();
 		backBounds = new Rectangle(2, 847, 80, 50);
+		this.page = page;
 	}
 
 	@Override
@@ -40,7 +48,7 @@ public class HelpScreen extends BeeScreen {
 		guiCam.update();
 		batcher.setProjectionMatrix(guiCam.combined);
 		batcher.begin();
-		batcher.draw(NewAssest.helpRegion, 0, 0);
+		batcher.draw(page, 0, 0);
 		batcher.draw(NewAssest.backarrow, backBounds.x, backBounds.y);
 		batcher.end();
 	}

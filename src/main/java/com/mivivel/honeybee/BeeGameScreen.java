@@ -64,11 +64,10 @@ public class BeeGameScreen extends BeeScreen {
 		batcher = new SpriteBatch();
 		state = GAME_READY;
 		touchPoint = new Vector3();
-		batcher = new SpriteBatch();
-		playAgainBounds = new Rectangle(132, 450, 170, 52);
+		playAgainBounds = new Rectangle(112, 450, 206, 75);
 		mainMenuBounds = new Rectangle(332, 450, 206, 75);
 		pauseBounds = new Rectangle(573, 839, 57, 57);
-		resumeBounds = new Rectangle(132, 450, 170, 52);
+		resumeBounds = new Rectangle(112, 450, 206, 75);
 		refreshBounds = new Rectangle(573, 839, 57, 57);
 		backBounds = new Rectangle(2, 847, 80, 50);
 		faceBookBounds = new Rectangle(560, 180, 59, 74);
@@ -214,7 +213,8 @@ public class BeeGameScreen extends BeeScreen {
 
 	private void updateReady() {
 		if (Gdx.input.justTouched()) {
-			NewAssest.beeBuzzMusic.play();
+			if (setting.isSoundEnabled())
+				NewAssest.beeBuzzMusic.play();
 			state = GAME_RUNNING;
 			// The first touch starts play and records the start time and stage for the world.
 			HoneyBeeWorld.startStageGameTime = System.currentTimeMillis();
@@ -229,7 +229,8 @@ public class BeeGameScreen extends BeeScreen {
 			if (OverlapTester.pointInRectangle(resumeBounds, touchPoint.x,
 					touchPoint.y)) {
 				NewAssest.playSound(NewAssest.btnClickSound,.5f);
-				NewAssest.beeBuzzMusic.play();
+				if (setting.isSoundEnabled())
+					NewAssest.beeBuzzMusic.play();
 				state = GAME_RUNNING;
 			} else if (OverlapTester.pointInRectangle(mainMenuBounds,
 					touchPoint.x, touchPoint.y)) {
@@ -345,7 +346,8 @@ public class BeeGameScreen extends BeeScreen {
 	private void presentGameOver() {
 		// Runs every frame while the game is over, so stop and play are called repeatedly.
 		NewAssest.beeBuzzMusic.stop();
-		NewAssest.gameOverMusic.play();
+		if (setting.isSoundEnabled())
+			NewAssest.gameOverMusic.play();
 		batcher.draw(NewAssest.transparentBgRegion, 0, 0);
 		// Stages below 4 use one placement of the game-over text and later stages another.
 		if (levelStage.getCurrentStage() < 4) {
@@ -389,5 +391,6 @@ public class BeeGameScreen extends BeeScreen {
 		// instances.
 		NewAssest.beeBuzzMusic.stop();
 		NewAssest.gameOverMusic.stop();
+		batcher.dispose();
 	}
 }

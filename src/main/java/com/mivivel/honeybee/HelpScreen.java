@@ -63,5 +63,6 @@ public class HelpScreen extends BeeScreen {
 
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 }

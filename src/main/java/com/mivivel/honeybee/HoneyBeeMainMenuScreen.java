@@ -166,5 +166,6 @@ public class HoneyBeeMainMenuScreen extends BeeScreen{
     @Override
     public void dispose() {
         NewAssest.mainMenuMusic.stop();
+        batcher.dispose();
     }
 }

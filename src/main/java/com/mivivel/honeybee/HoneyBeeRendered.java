@@ -64,7 +64,6 @@ public final class HoneyBeeRendered {
 	
 	public void renderBeesRight() {
 
-		stateTime += Gdx.graphics.getDeltaTime();
 		int len = world.beesRightList.size();
 		for (int i = 0; i < len; i++) {
 			BeesRight beeRight = world.beesRightList.get(i);

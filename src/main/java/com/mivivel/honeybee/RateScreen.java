@@ -78,5 +78,6 @@ public class RateScreen extends BeeScreen {
 
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 }

@@ -73,5 +73,6 @@ public class SelectDifficultyLevScreen extends BeeScreen {
 
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 }

@@ -18,7 +18,7 @@ public interface ActionResolver {
 	 
 	 public void showFullAds();
 	 
-	 public void showIndustrialAds();
+	 public void showInterstitialAds();
 	 
 	 public void facebookPost();
 	 

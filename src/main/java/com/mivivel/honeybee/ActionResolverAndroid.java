@@ -69,7 +69,7 @@ public class ActionResolverAndroid implements ActionResolver {
 		HoneyBeeActivity.cb.showMoreApps();
 	}
 	@Override
-	public void showIndustrialAds() {
+	public void showInterstitialAds() {
 		HoneyBeeActivity.cb.cacheInterstitial();
 		HoneyBeeActivity.cb.showInterstitial();
 	}

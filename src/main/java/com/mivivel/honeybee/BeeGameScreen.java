@@ -142,7 +142,7 @@ public class BeeGameScreen extends BeeScreen {
 				// The main menu opens either way.
 				if (new Setting().getAddCount() % 3 == 0) {
 					if (HoneyBee.myActionResolver != null)
-						HoneyBee.myActionResolver.showIndustrialAds();
+						HoneyBee.myActionResolver.showInterstitialAds();
 					game.setScreen(new HoneyBeeMainMenuScreen(game));
 				} else {
 					game.setScreen(new HoneyBeeMainMenuScreen(game));
@@ -200,7 +200,7 @@ public class BeeGameScreen extends BeeScreen {
 				// Same ad rule as on the game-over screen: show an ad only on every third count.
 				if (new Setting().getAddCount() % 3 == 0) {
 				if (HoneyBee.myActionResolver != null)
-					HoneyBee.myActionResolver.showIndustrialAds();
+					HoneyBee.myActionResolver.showInterstitialAds();
 				game.setScreen(new HoneyBeeMainMenuScreen(game));
 				}
 				else{
@@ -238,7 +238,7 @@ public class BeeGameScreen extends BeeScreen {
 				world.checkScore();
 				if (new Setting().getAddCount() % 3 == 0) {
 					if (HoneyBee.myActionResolver != null)
-						HoneyBee.myActionResolver.showIndustrialAds();
+						HoneyBee.myActionResolver.showInterstitialAds();
 					game.setScreen(new HoneyBeeMainMenuScreen(game));
 				} else {
 					game.setScreen(new HoneyBeeMainMenuScreen(game));

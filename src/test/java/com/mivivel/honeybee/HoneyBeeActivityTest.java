@@ -92,7 +92,7 @@ public class HoneyBeeActivityTest {
 		ShadowLog.clear();
 		resolver.score();
 		resolver.showFullAds();
-		resolver.showIndustrialAds();
+		resolver.showInterstitialAds();
 		assertEquals(1, ShadowLog.getLogsForTag("HeyzapLib").size());
 		assertEquals(4, ShadowLog.getLogsForTag("ChartBoost").size());
 		assertEquals("showInterstitial", ShadowLog.getLogsForTag("ChartBoost").get(3).msg);

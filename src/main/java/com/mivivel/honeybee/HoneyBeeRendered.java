@@ -43,7 +43,7 @@ public final class HoneyBeeRendered {
 		batch.enableBlending();
 		batch.begin();
 		
-		renderBeess();
+		renderBees();
 		renderBeesRight();
 		renderHoney();
 		renderBeeHoney();
@@ -52,13 +52,13 @@ public final class HoneyBeeRendered {
 		batch.end();	
 	}
 	
-	public void renderBeess() {
+	public void renderBees() {
 
 		stateTime += Gdx.graphics.getDeltaTime();
 		int len = world.beesList.size();
 		for (int i = 0; i < len; i++) {
 			Bee bee = world.beesList.get(i);
-			batch.draw(NewAssest.beeAnimation.getKeyFrame(stateTime,0), bee.position.x, bee.position.y,0,0,79,84,1,1,bee.position.getAngle());
+			batch.draw(NewAssest.beeAnimation.getKeyFrame(stateTime,0), bee.position.x, bee.position.y,0,0,Bee.BEE_WIDTH,Bee.BEE_HEIGHT,1,1,bee.position.getAngle());
 		}
 	}
 	
@@ -67,7 +67,7 @@ public final class HoneyBeeRendered {
 		int len = world.beesRightList.size();
 		for (int i = 0; i < len; i++) {
 			BeesRight beeRight = world.beesRightList.get(i);
-			batch.draw(NewAssest.beeRightAnimation.getKeyFrame(stateTime,0), beeRight.position.x, beeRight.position.y,0,0,79,84,1,1,-beeRight.position.getAngle());
+			batch.draw(NewAssest.beeRightAnimation.getKeyFrame(stateTime,0), beeRight.position.x, beeRight.position.y,0,0,Bee.BEE_WIDTH,Bee.BEE_HEIGHT,1,1,-beeRight.position.getAngle());
 		}
 	}
 	
@@ -93,14 +93,14 @@ public final class HoneyBeeRendered {
 	public void renderBeeHoney() {
 		
 		if (world.beeWithHoney != null) {
-			batch.draw(NewAssest.beeHoneyAnimation.getKeyFrame(stateTime,0), world.beeWithHoney.position.x, world.beeWithHoney.position.y,0,0,81,130,1,1,world.beeWithHoney.position.getAngle());
+			batch.draw(NewAssest.beeHoneyAnimation.getKeyFrame(stateTime,0), world.beeWithHoney.position.x, world.beeWithHoney.position.y,0,0,HoneyBeeWorld.BEE_HONEY_WIDTH,HoneyBeeWorld.BEE_HONEY_HEIGHT,1,1,world.beeWithHoney.position.getAngle());
 		}
 	}
 	
 	public void renderBeeHoneyRight() {
 
 		if (world.beeWithHoneyRight != null) {
-			batch.draw(NewAssest.beeHoneyRightAnimation.getKeyFrame(stateTime,0), world.beeWithHoneyRight.position.x, world.beeWithHoneyRight.position.y,0,0,81,130,1,1,-world.beeWithHoneyRight.position.getAngle());
+			batch.draw(NewAssest.beeHoneyRightAnimation.getKeyFrame(stateTime,0), world.beeWithHoneyRight.position.x, world.beeWithHoneyRight.position.y,0,0,HoneyBeeWorld.BEE_HONEY_WIDTH,HoneyBeeWorld.BEE_HONEY_HEIGHT,1,1,-world.beeWithHoneyRight.position.getAngle());
 		}
 	}
 	

@@ -74,11 +74,10 @@ public class BeeGameScreen extends BeeScreen {
 		// Each new game screen resets the stage to 1.
 		Setting.stage =1;		
 		Gdx.input.setInputProcessor(game);
-		 Gdx.input.setInputProcessor(game);
 		// Catching the back key stops Android from closing the app when back is pressed.
 		Gdx.input.setCatchBackKey(true);
 		levelStage = new LevelStage();
-		// A new game starts at stage 0 with no extra speed, so bees move at their base velocities.
+		// A new game starts at stage 1; the setters add 1 to the stage and 5 to each velocity factor.
 		levelStage.setCurrentStage(0);
 		levelStage.setVelocityFactor_X(0);
 		levelStage.setVelocityFactor_Y(0);
@@ -180,8 +179,7 @@ public class BeeGameScreen extends BeeScreen {
 		}
 
 		world.update(deltaTime, adjustX, adjustY);
-		// world state 4 means the game is over
-		if (world.state == 4) {
+		if (world.state == HoneyBeeWorld.WORLD_STATE_GAME_OVER) {
 			state = GAME_OVER;
 		}
 		

@@ -18,13 +18,12 @@ public class ActionResolverAndroid implements ActionResolver {
 	ChartBoost cb;
 	
 	/**
-	 * The second argument becomes the ads handler and the third the Facebook handler, the reverse
-	 * of the parameter names. The cb argument is stored but not used by the ad methods.
+	 * The cb argument is stored but not used by the ad methods.
 	 */
-	public ActionResolverAndroid(HoneyBeeActivity cont , Handler hand, Handler handler, ChartBoost cb) {
-		this.fbHandler = handler;
+	public ActionResolverAndroid(HoneyBeeActivity cont , Handler adsHandler, Handler facebookHandler, ChartBoost cb) {
+		this.fbHandler = facebookHandler;
 		context = cont;
-		this.handler = hand;
+		this.handler = adsHandler;
 		this.cb = cb;
 		
 	}
@@ -83,8 +82,6 @@ public class ActionResolverAndroid implements ActionResolver {
 	@Override
 	public void facebookPostScore() {
 	
-		Boolean Show = true;
-		// Always sends 1, because Show is fixed to true.
-		fbHandler.sendEmptyMessage(Show ? 1 : 0);
+		fbHandler.sendEmptyMessage(1);
 	}
 }

@@ -41,11 +41,9 @@ public class HoneyBeeLevel {
 				y_bee =  MathUtils.random(200, 700);
 				x_angle = MathUtils.random(-30, 45);
 			    
-				Bee bee = new Bee(-20, y_bee,x_angle);
-				bees.add(bee);
+				bees.add(new Bee(-20, y_bee,x_angle));
 				
-				BeesRight beeRight = new BeesRight(650, MathUtils.random(200, 700), MathUtils.random(-20, 45));
-				beesRight.add(beeRight);
+				beesRight.add(new BeesRight(650, MathUtils.random(200, 700), MathUtils.random(-20, 45)));
 				
 				lastBeeAddedTime = TimeUtils.nanoTime();
 				
@@ -55,11 +53,9 @@ public class HoneyBeeLevel {
 				y_bee =  MathUtils.random(200, 700);
 				x_angle = MathUtils.random(-30, 45);
 			    
-				Bee bee2 = new Bee(-20, y_bee,x_angle);
-				bees.add(bee2);
+				bees.add(new Bee(-20, y_bee,x_angle));
 				
-				BeesRight beeRight2 = new BeesRight(650, MathUtils.random(200, 700), MathUtils.random(-20, 45));
-				beesRight.add(beeRight2);
+				beesRight.add(new BeesRight(650, MathUtils.random(200, 700), MathUtils.random(-20, 45)));
 				
 				lastBeeAddedTime = TimeUtils.nanoTime();
 				
@@ -70,11 +66,9 @@ public class HoneyBeeLevel {
 				y_bee =  MathUtils.random(200, 700);
 				x_angle = MathUtils.random(-30, 45);
 			    
-				Bee bee3 = new Bee(-20, y_bee,x_angle);
-				bees.add(bee3);
+				bees.add(new Bee(-20, y_bee,x_angle));
 				
-				BeesRight beeRight3 = new BeesRight(650, MathUtils.random(200, 700), MathUtils.random(-20, 45));
-				beesRight.add(beeRight3);
+				beesRight.add(new BeesRight(650, MathUtils.random(200, 700), MathUtils.random(-20, 45)));
 				
 				lastBeeAddedTime = TimeUtils.nanoTime();
 

@@ -42,10 +42,10 @@ public class HoneyBeeWorldTest {
 
 	@Test
 	public void gameIsPlayedToGameOver() {
-		for (int frame = 0; frame < 2000 && world.state != 4; frame++) {
+		for (int frame = 0; frame < 2000 && world.state != HoneyBeeWorld.WORLD_STATE_GAME_OVER; frame++) {
 			world.update(0.1f, 0, 2);
 		}
-		assertEquals(4, world.state);
+		assertEquals(HoneyBeeWorld.WORLD_STATE_GAME_OVER, world.state);
 		assertEquals(0, world.HONEY_LIFE);
 	}
 
